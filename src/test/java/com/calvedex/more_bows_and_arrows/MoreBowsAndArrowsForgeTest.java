@@ -95,6 +95,11 @@ class MoreBowsAndArrowsForgeTest {
         return arrowItem.createArrow(level, arrowItem.getDefaultInstance(), shooter, null);
     }
 
+    private static AbstractArrow dispense(String name, Level level) {
+        ArrowItem arrowItem = (ArrowItem) item(name);
+        return (AbstractArrow) arrowItem.asProjectile(level, new Vec3(1, 2, 3), arrowItem.getDefaultInstance(), Direction.EAST);
+    }
+
     @Test
     void registersOneEntityTypeAndOneItemPerArrow() {
         Set<ResourceLocation> ids = arrows().map(arguments -> id((String) arguments.get()[0])).collect(Collectors.toSet());
@@ -116,7 +121,7 @@ class MoreBowsAndArrowsForgeTest {
     @ParameterizedTest
     @MethodSource("arrows")
     void dispenserFiresTheMatchingArrowAtItsSpot(String name, Class<?> arrowClass) {
-        AbstractArrow arrow = (AbstractArrow) ((ArrowItem) item(name)).asProjectile(new Level(false), new Vec3(1, 2, 3), item(name).getDefaultInstance(), Direction.EAST);
+        AbstractArrow arrow = dispense(name, new Level(false));
         assertInstanceOf(arrowClass, arrow);
         assertEquals(new Vec3(1, 2, 3), arrow.position());
         assertEquals(4.0D, arrow.getBaseDamage());
@@ -202,7 +207,7 @@ class MoreBowsAndArrowsForgeTest {
     @Test
     void enderPearlArrowWithNoOwnerMovesNobody() {
         Level level = new Level(false);
-        AbstractArrow arrow = (AbstractArrow) ((ArrowItem) item("ender_pearl_arrow")).asProjectile(level, new Vec3(1, 2, 3), item("ender_pearl_arrow").getDefaultInstance(), Direction.EAST);
+        AbstractArrow arrow = dispense("ender_pearl_arrow", level);
         arrow.hitTargetOrDeflectSelf(new BlockHitResult(STRUCK_BLOCK));
         assertNull(arrow.getOwner());
         assertTrue(arrow.isInGround());

@@ -6,9 +6,9 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.HitResult;
+import net.minecraft.world.phys.Vec3;
 
 /**
  * Stand-in for Minecraft's arrow: base damage 2.0, the stack a player picks back up and the rule
@@ -62,8 +62,9 @@ public abstract class AbstractArrow extends Projectile {
     protected void onHit(HitResult hitResult) {
         if (hitResult instanceof EntityHitResult entityHit && entityHit.getEntity() instanceof LivingEntity target) {
             target.hurt((float) baseDamage);
-        } else if (hitResult instanceof BlockHitResult && hitResult.getType() == HitResult.Type.BLOCK) {
-            this.setPos(hitResult.getLocation().x(), hitResult.getLocation().y(), hitResult.getLocation().z());
+        } else if (hitResult.getType() == HitResult.Type.BLOCK) {
+            Vec3 location = hitResult.getLocation();
+            this.setPos(location.x(), location.y(), location.z());
             this.inGround = true;
         }
     }
