@@ -47,10 +47,9 @@ public class BambooArrow extends AbstractArrow implements ICustomArrow {
 
         // The interface check runs before the type test and before the superclass handling.
         this.checkHitResult(this, hitResult);
-        HitResult.Type hitResultType = hitResult.getType();
         // Only entity hits discard the arrow; block hits fall through unchanged so it can stick
         // and be picked up.
-        if (hitResultType == HitResult.Type.ENTITY) {
+        if (hitResult.getType() == HitResult.Type.ENTITY) {
             this.discard();
         }
 

@@ -46,9 +46,8 @@ public class BlazeRodArrow extends AbstractArrow implements ICustomArrow {
 
         // The interface check runs first, before discard can mark this entity removed.
         this.checkHitResult(this, hitResult);
-        HitResult.Type hitResultType = hitResult.getType();
         // Block hits skip this branch, leaving the arrow in place for pickup.
-        if (hitResultType == HitResult.Type.ENTITY) {
+        if (hitResult.getType() == HitResult.Type.ENTITY) {
             this.discard();
         }
 

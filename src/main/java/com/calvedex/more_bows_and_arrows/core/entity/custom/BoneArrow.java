@@ -46,9 +46,8 @@ public class BoneArrow extends AbstractArrow implements ICustomArrow {
 
         // Runs before the entity check so it always sees the hit, whatever its type.
         this.checkHitResult(this, hitResult);
-        HitResult.Type hitResultType = hitResult.getType();
         // Only entity hits remove the arrow; on a block it stays and can be picked up.
-        if (hitResultType == HitResult.Type.ENTITY) {
+        if (hitResult.getType() == HitResult.Type.ENTITY) {
             this.discard();
         }
 

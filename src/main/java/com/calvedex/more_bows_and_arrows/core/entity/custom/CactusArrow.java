@@ -45,9 +45,8 @@ public class CactusArrow extends AbstractArrow implements ICustomArrow {
 
         // Interface hook runs first, before the arrow may be discarded below.
         this.checkHitResult(this, hitResult);
-        HitResult.Type hitResultType = hitResult.getType();
         // Entity hits discard the arrow; block hits keep it so it can be collected.
-        if (hitResultType == HitResult.Type.ENTITY) {
+        if (hitResult.getType() == HitResult.Type.ENTITY) {
             this.discard();
         }
 

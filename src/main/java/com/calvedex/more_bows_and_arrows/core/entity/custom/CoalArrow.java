@@ -45,9 +45,8 @@ public class CoalArrow extends AbstractArrow implements ICustomArrow {
 
         // Checked ahead of discard so the hook sees a live arrow.
         this.checkHitResult(this, hitResult);
-        HitResult.Type hitResultType = hitResult.getType();
         // Block hits bypass removal, leaving the arrow stuck and collectable.
-        if (hitResultType == HitResult.Type.ENTITY) {
+        if (hitResult.getType() == HitResult.Type.ENTITY) {
             this.discard();
         }
 

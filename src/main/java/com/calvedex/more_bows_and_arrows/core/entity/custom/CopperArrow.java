@@ -46,9 +46,8 @@ public class CopperArrow extends AbstractArrow implements ICustomArrow {
 
         // The interface check runs before any discard in this method.
         this.checkHitResult(this, hitResult);
-        HitResult.Type hitResultType = hitResult.getType();
         // Only entity hits discard; block hits leave the arrow for pickup.
-        if (hitResultType == HitResult.Type.ENTITY) {
+        if (hitResult.getType() == HitResult.Type.ENTITY) {
             this.discard();
         }
 

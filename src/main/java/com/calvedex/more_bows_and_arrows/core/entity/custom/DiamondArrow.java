@@ -45,9 +45,8 @@ public class DiamondArrow extends AbstractArrow implements ICustomArrow {
 
         // Hook runs first so it handles every hit type before removal.
         this.checkHitResult(this, hitResult);
-        HitResult.Type hitResultType = hitResult.getType();
         // Entity hits remove the arrow; a block hit leaves it embedded and collectable.
-        if (hitResultType == HitResult.Type.ENTITY) {
+        if (hitResult.getType() == HitResult.Type.ENTITY) {
             this.discard();
         }
 

@@ -45,9 +45,8 @@ public class EmeraldArrow extends AbstractArrow implements ICustomArrow {
 
         // The interface check precedes discard, seeing each hit first.
         this.checkHitResult(this, hitResult);
-        HitResult.Type hitResultType = hitResult.getType();
         // Block hits skip removal so the arrow stays and can be picked up.
-        if (hitResultType == HitResult.Type.ENTITY) {
+        if (hitResult.getType() == HitResult.Type.ENTITY) {
             this.discard();
         }
 

@@ -54,9 +54,8 @@ public class EnderPearlArrow extends AbstractArrow implements ICustomArrow {
 
         // Runs before discard so the interface hook sees every hit.
         this.checkHitResult(this, hitResult);
-        HitResult.Type hitResultType = hitResult.getType();
         // Only entity hits remove the arrow; blocks leave it in place for pickup.
-        if (hitResultType == HitResult.Type.ENTITY) {
+        if (hitResult.getType() == HitResult.Type.ENTITY) {
             this.discard();
         }
 

@@ -46,9 +46,8 @@ public class FlintAndSteelArrow extends AbstractArrow implements ICustomArrow {
 
         // Called first, before this arrow can be marked removed.
         this.checkHitResult(this, hitResult);
-        HitResult.Type hitResultType = hitResult.getType();
         // Entity hits discard the arrow; block hits keep it for collection.
-        if (hitResultType == HitResult.Type.ENTITY) {
+        if (hitResult.getType() == HitResult.Type.ENTITY) {
             this.discard();
         }
 

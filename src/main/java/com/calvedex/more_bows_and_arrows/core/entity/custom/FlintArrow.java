@@ -45,9 +45,8 @@ public class FlintArrow extends AbstractArrow implements ICustomArrow {
 
         // Interface hook runs ahead of the discard below.
         this.checkHitResult(this, hitResult);
-        HitResult.Type hitResultType = hitResult.getType();
         // Block hits skip this, so the arrow stays embedded and can be picked up.
-        if (hitResultType == HitResult.Type.ENTITY) {
+        if (hitResult.getType() == HitResult.Type.ENTITY) {
             this.discard();
         }
 
